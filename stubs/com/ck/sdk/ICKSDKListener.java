@@ -1,5 +1,6 @@
 // Stand-in for the CK pay SDK (a billing service, not rebuilt here): its listener's callbacks.
 package com.ck.sdk;
+
 public interface ICKSDKListener {
 	void onResult(int resultCode, String msg);
 	void onInitResult(InitResult result);

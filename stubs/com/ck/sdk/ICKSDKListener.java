@@ -1,4 +1,4 @@
-// Stand-in for the CK pay SDK (a billing service, not rebuilt here): its listener's callbacks.
+// Stand-in for the CK pay SDK: its listener's callbacks.
 package com.ck.sdk;
 
 public interface ICKSDKListener {

@@ -1,4 +1,4 @@
-// Stand-in for the CK pay SDK: the result of a login, which this stand-in never makes.
+// Stand-in for the CK pay SDK: the result of a login.
 package com.ck.sdk;
 
 public class LoginResult {

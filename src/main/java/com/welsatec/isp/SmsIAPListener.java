@@ -63,6 +63,10 @@ public class SmsIAPListener implements ICKSDKListener {
 				p = pricelist2;
 				n = pricename2;
 			}
+			if (index >= p.length) {
+				onResult(11, "no price");
+				return;
+			}
 			params.setPrice((int) (p[index] * 100));
 			params.setProductName(n[index]);
 			params.setProductDesc(n[index]);

@@ -31,6 +31,8 @@ public class GameActivityTest {
 		assertEquals(2, g.item);
 		assertEquals(8, g.code);
 		assertFalse(ShadowDialog.getLatestDialog().isShowing());
+		game.buy(20);
+		assertEquals(20, g.item);
 	}
 
 	@Test

@@ -84,7 +84,7 @@ public class SmsIAPListener implements ICKSDKListener {
 	}
 
 	@Override
-	public void onInitResult(InitResult arg0) {
+	public void onInitResult(InitResult initResult) {
 		// 初始化成功
 		mInit = true;
 		Log.d(TAG, "Init finish & Succ ");
@@ -157,7 +157,7 @@ public class SmsIAPListener implements ICKSDKListener {
 	}
 
 	@Override
-	public void onSwitchAccount(LoginResult arg0) {
+	public void onSwitchAccount(LoginResult loginResult) {
 		
 	}
 
